@@ -1,7 +1,9 @@
 package app.batch.profile
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -49,4 +51,18 @@ class BatchProgressAdapter(val compact: Boolean) : RecyclerView.Adapter<BatchPro
         fun onStatusChanged(isClicked: Boolean, studentId: String)
     }
 
+}
+
+class BatchProgressViewHolder(view: View, val compact: Boolean) : RecyclerView.ViewHolder(view) {
+
+    private val box = view.findViewById<CheckBox>(R.id.cb_batch_status)!!
+
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.BatchListener?) {
+        box.text = if (compact) item.name else "${item.name} ${item.progress}%"
+        box.isChecked = item.isActive
+        box.setOnClickListener { listener?.onStatusChanged(box.isChecked, item.studentId.toString()) }
+        itemView.setOnClickListener {
+            listener?.onItemClicked(item.studentId, item.organizationId, item.itemId, item.batchId)
+        }
+    }
 }
